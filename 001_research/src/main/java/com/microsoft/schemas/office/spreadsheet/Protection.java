@@ -1,0 +1,4 @@
+package com.microsoft.schemas.office.spreadsheet;
+
+public class Protection {
+}

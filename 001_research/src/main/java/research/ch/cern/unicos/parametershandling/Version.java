@@ -1,0 +1,4 @@
+package research.ch.cern.unicos.parametershandling;
+
+public class Version {
+}

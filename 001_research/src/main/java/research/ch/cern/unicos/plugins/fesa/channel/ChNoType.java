@@ -1,0 +1,4 @@
+package research.ch.cern.unicos.plugins.fesa.channel;
+
+public class ChNoType {
+}

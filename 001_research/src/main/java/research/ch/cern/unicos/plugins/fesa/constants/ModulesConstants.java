@@ -1,0 +1,7 @@
+package research.ch.cern.unicos.plugins.fesa.constants;
+
+public class ModulesConstants {
+
+    public static class Module {
+    }
+}

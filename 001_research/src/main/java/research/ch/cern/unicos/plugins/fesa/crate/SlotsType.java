@@ -1,0 +1,4 @@
+package research.ch.cern.unicos.plugins.fesa.crate;
+
+public class SlotsType {
+}

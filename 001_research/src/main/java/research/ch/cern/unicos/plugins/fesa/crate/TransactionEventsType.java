@@ -1,0 +1,10 @@
+package research.ch.cern.unicos.plugins.fesa.crate;
+
+public class TransactionEventsType {
+
+    public static class CommitEvent {
+    }
+
+    public static class RollbackEvent {
+    }
+}
