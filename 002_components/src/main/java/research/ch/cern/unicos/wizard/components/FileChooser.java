@@ -342,11 +342,11 @@ public class FileChooser extends Component implements ActionListener,DocumentLis
 						// With a base path, strip it and relativize the user selection to the parent.
 						else {
 							// Example: root "/proj/", base path "document", so the local base is
-							// "/proj/document/"; cutting at "document" gives "/proj/", and
+							// "/proj/document/"; cutting at its last "document" gives "/proj/", and
 							// selecting "/proj/document/conf/x" stores "document/conf/x", which
 							// getSelectedAbsolutePath() later joins to the root without the base
 							// path.
-							basePath = basePath.substring(0, basePath.indexOf(this.basePath));
+							basePath = basePath.substring(0, basePath.lastIndexOf(this.basePath));
 							basePathURI = new File(basePath).getCanonicalFile().toURI();
 							nodeValue = basePathURI.relativize(selectedFileURI).getPath();
 						}
@@ -427,15 +427,17 @@ public class FileChooser extends Component implements ActionListener,DocumentLis
 	}
 	
 	/**
-	 * The Swing component must be a JTextField. With rememberLastPath every shown value is saved,
-	 * and nodeValue then mirrors the shown text.
+	 * The Swing component must be a JTextField. With rememberLastPath nodeValue is saved; in absolute
+	 * mode it then mirrors the shown text, in relative mode it keeps the relative form.
 	 */
 	public void setValue(Object value){
 		((JTextField) this.swingComponent).setText(value.toString());
 		((JTextField) this.swingComponent).setToolTipText(value.toString());
 		if (rememberLastPath){
-			pref.put(this.label,value.toString());
-			this.nodeValue = value.toString();
+			if (selectAbsolutePath){
+				this.nodeValue = value.toString();
+			}
+			pref.put(this.label,this.nodeValue);
 		}
 	}
 	

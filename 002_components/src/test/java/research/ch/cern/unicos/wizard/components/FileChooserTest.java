@@ -37,7 +37,7 @@ public class FileChooserTest {
 	@Before
 	public void loadConfiguration() throws Exception {
 		
-		root = folder.newFolder("project");
+		root = folder.newFolder("documents", "project");
 		File config = new File(root, "UnicosApplication.xml");
 		try (FileWriter writer = new FileWriter(config)) {
 			
@@ -79,6 +79,7 @@ public class FileChooserTest {
 		chooser.setBasePath("document");
 		click(chooser.browseButton, new File(root, "document/conf/sys"));
 		assertEquals("document/conf/sys", chooser.getComponentData());
+		assertEquals(new File(root, "document/conf/sys").getAbsolutePath(), chooser.getSelectedAbsolutePath());
 		
 		click(chooser.browseButton, folder.newFile("outside.xlsx"));
 		assertTrue(message, message.startsWith("The selected file must be a child of"));
@@ -134,6 +135,16 @@ public class FileChooserTest {
 			FileChooser next = render(remembering(node));
 			assertEquals(picked.getAbsolutePath(), text(next));
 			assertEquals(picked.getAbsolutePath(), next.getSelectedAbsolutePath());
+			
+			FileChooser relative = remembering(node);
+			relative.setSelectAbsolutePath(false);
+			relative.setLabel("Relative specs");
+			click(render(relative).browseButton, new File(root, "sub/specs.xlsx"));
+			assertEquals("sub/specs.xlsx", relative.getComponentData());
+			FileChooser reopened = remembering(node);
+			reopened.setSelectAbsolutePath(false);
+			reopened.setLabel("Relative specs");
+			assertEquals(new File(root, "sub/specs.xlsx").getAbsolutePath(), render(reopened).getSelectedAbsolutePath());
 			
 		}
 		finally {
