@@ -154,8 +154,6 @@ public class LogicFileTableModel extends AbstractTableModel {
 		
 		// Starts at -1 so the first matching section becomes row 0.
 		int rowCount = -1;
-		Device requiredDevice = null;
-		Section requiredSection2 = null;
 		
 		// Iterate through all selected devices.
 		for (int index : selectedDevices) {
@@ -168,9 +166,7 @@ public class LogicFileTableModel extends AbstractTableModel {
 					rowCount++;
 					if (rowCount == aRowIndex) {
 						
-						requiredDevice = deviceVector.get(index);
-						requiredSection2 = section;
-						return getValueAt(aRowIndex, aColumnIndex, requiredDevice, requiredSection2, false);
+						return getValueAt(aRowIndex, aColumnIndex, deviceVector.get(index), section, false);
 						
 					}
 					
@@ -188,9 +184,7 @@ public class LogicFileTableModel extends AbstractTableModel {
 						rowCount++;
 						if (rowCount == aRowIndex) {
 							
-							requiredDevice = dependentDevices.get(i);
-							requiredSection2 = section;
-							return getValueAt(aRowIndex, aColumnIndex, requiredDevice, requiredSection2, true);
+							return getValueAt(aRowIndex, aColumnIndex, dependentDevices.get(i), section, true);
 							
 						}
 						
@@ -419,7 +413,7 @@ public class LogicFileTableModel extends AbstractTableModel {
 		// and below getRowCount().
 		while (i < selectedRows.length) {
 			
-			loop2:
+			selectedDevicesLoop:
 			for (int index : selectedDevices) {
 				
 				// Iterate through all the sections of the selected device.
@@ -437,7 +431,7 @@ public class LogicFileTableModel extends AbstractTableModel {
 								j = selectedRows[i];
 							} else {
 								
-								break loop2;
+								break selectedDevicesLoop;
 								
 							}
 							
@@ -463,7 +457,7 @@ public class LogicFileTableModel extends AbstractTableModel {
 									j = selectedRows[i];
 								} else {
 									
-									break loop2;
+									break selectedDevicesLoop;
 									
 								}
 								
