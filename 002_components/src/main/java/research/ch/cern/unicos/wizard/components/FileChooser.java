@@ -73,11 +73,11 @@ public class FileChooser extends Component implements ActionListener,DocumentLis
 	/**
 	 * Stores the preferences under the given node name.
 	 */
-	public FileChooser(String s) {
+	public FileChooser(String nodeName) {
 		initComponent();
 		// The name is taken as a path under the user root, shared by every chooser built with the
 		// same name.
-		pref=Preferences.userRoot().node(s);
+		pref=Preferences.userRoot().node(nodeName);
 	}
 	/**
 	 * Init default values
@@ -196,20 +196,17 @@ public class FileChooser extends Component implements ActionListener,DocumentLis
 	 * @return
 	 */
 	public String getSelectedAbsolutePath() {
-		String path="";
 		// Data is loaded lazily on first use; while xPath is empty loadData returns early and this
 		// retries each call.
 		if (!dataLoaded) {
 			loadData();
 		}
 		if (selectAbsolutePath) {
-			path=nodeValue;
-			return path;
+			return nodeValue;
 		}else{
 			// Relative mode resolves against the root without the base path, because browse()
 			// stores the base path inside nodeValue.
-			path= getRootAbsolutePath(false)+ nodeValue;
-			return path;
+			return getRootAbsolutePath(false)+ nodeValue;
 		}
 	}
 	/**
@@ -445,8 +442,8 @@ public class FileChooser extends Component implements ActionListener,DocumentLis
 		if (this.swingComponent != null) {
 			((JTextField) this.swingComponent).getDocument().addDocumentListener(documentListener);
 			if (rememberLastPath){
-				String s=((JTextField) this.swingComponent).getText();
-				((JTextField) this.swingComponent).setText(s);
+				String text=((JTextField) this.swingComponent).getText();
+				((JTextField) this.swingComponent).setText(text);
 			}
 		}
 	}
@@ -529,33 +526,30 @@ public class FileChooser extends Component implements ActionListener,DocumentLis
 		this.browseMnemonic = browseKeyEvent;
 	}
 	/**
-	 * @return the showOpenFolderButton value
+	 * @return the showOpenButton value
 	 */
 	public boolean getShowOpenButton() {
 		return showOpenButton;
 	}
 	/**
-	 * @param showOpenFolderButton the showOpenFolderButton to set
+	 * @param showOpenButton the showOpenButton to set
 	 */
-	public void setShowOpenButton(boolean showOpenFolderButton) {
-		this.showOpenButton = showOpenFolderButton;
+	public void setShowOpenButton(boolean showOpenButton) {
+		this.showOpenButton = showOpenButton;
 	}
 	
 	public void setVisible(boolean value) {
 		super.setVisible(value);
 		if (browseButton != null) {
 			// A button is shown only while this component is visible and its own show flag is set.
-			boolean browseVisible = value && showBrowseButton;
-		    browseButton.setVisible(browseVisible);
+			browseButton.setVisible(value && showBrowseButton);
 		}
 		if (clearButton != null) {
-			boolean clearVisible = value && showClearButton;
-		    clearButton.setVisible(clearVisible);
+			clearButton.setVisible(value && showClearButton);
 
 		}
 		if (openButton != null) {
-			boolean openVisible = value && showOpenButton;
-		    openButton.setVisible(openVisible);
+			openButton.setVisible(value && showOpenButton);
 
 		}
 	}
